@@ -1,7 +1,6 @@
 package vpn.unblock.proxy.usavpn;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.Window;
@@ -23,8 +22,6 @@ public class HelpActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        final Activity activity = this;
-
         // Window features must be requested before any content is added, so this has to stay ahead
         // of setContentView at the end of onCreate.
         getWindow().requestFeature(Window.FEATURE_PROGRESS);
@@ -44,26 +41,9 @@ public class HelpActivity extends AppCompatActivity {
         });
 
         mWebview.getSettings().setJavaScriptEnabled(true);
-        mWebview.setWebViewClient(new WebViewClient() {
-            @SuppressWarnings("deprecation")
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
-            }
-
-            @TargetApi(23)
-            @Override
-            public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
-                // On API 23 and later this forwards to the older overload above, so both paths
-                // show the same toast.
-                onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
-            }
-        });
         progressDialog = new ProgressDialog(HelpActivity.this, R.style.AppTheme_Dark_Dialog);
         progressDialog.setIndeterminate(true);
         progressDialog.show();
-        // A WebView holds a single WebViewClient, so this replaces the client set above and only
-        // MyWebViewClient gets callbacks from here on.
         mWebview.setWebViewClient(new MyWebViewClient());
         // The Runnable runs after onCreate returns, so the load starts after setContentView has
         // attached the view.
@@ -99,6 +79,20 @@ public class HelpActivity extends AppCompatActivity {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+        }
+
+        @SuppressWarnings("deprecation")
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            Toast.makeText(HelpActivity.this, description, Toast.LENGTH_SHORT).show();
+        }
+
+        @TargetApi(23)
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+            // On API 23 and later this forwards to the older overload above, so both paths
+            // show the same toast.
+            onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
         }
     }
 }

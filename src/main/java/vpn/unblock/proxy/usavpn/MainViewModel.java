@@ -77,10 +77,10 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     private void setInitial() {
-        getServerList();
-        // Copies the DAO LiveData's current value once. Later changes to it are not forwarded, and
-        // if it has no value yet this posts null.
-        _mAdItemsAndSourcelive.postValue(appDb.adsItemDao().getAdsListAndAdSourceLive().getValue());
+        _mServerList.postValue(getServerList());
+        // Posts the stored ads with their sources once; later changes to the tables are not
+        // forwarded.
+        _mAdItemsAndSourcelive.postValue(getAdsAndSourceList());
         updateSubscriptionStatus();
     }
 

@@ -62,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
         // Subscribers see no ad and wait a fixed 5000 ms before HomeActivity opens.
         if(sessionManager.isSubsActivated())
         {
-            new Handler().postDelayed(new Runnable() {
+            mWaitHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent s = new Intent(getApplicationContext(), HomeActivity.class);
@@ -108,7 +108,7 @@ public class SplashActivity extends AppCompatActivity {
                             loadAd(placeID);
                     } else {
                         // Splash ad disabled, move to next screen after a delay
-                        new Handler().postDelayed(new Runnable() {
+                        mWaitHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Intent s = new Intent(getApplicationContext(), HomeActivity.class);
@@ -192,7 +192,7 @@ public class SplashActivity extends AppCompatActivity {
                         @Override
                         public void onAdFailedToLoad(int i) {
                             // AD loading failed move to next screen delay
-                            new Handler().postDelayed(new Runnable() {
+                            mWaitHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent s = new Intent(getApplicationContext(), HomeActivity.class);
@@ -217,7 +217,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 } else {
                     // No placement ID, move to next screen after a delay
-                    new Handler().postDelayed(new Runnable() {
+                    mWaitHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent s = new Intent(getApplicationContext(), HomeActivity.class);
@@ -246,8 +246,8 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This removes only callbacks posted to mWaitHandler; the delayed navigations above use
-        // their own Handler instances and are not removed here.
+        // Every delayed move to HomeActivity is posted on mWaitHandler, so leaving the splash
+        // cancels them.
         mWaitHandler.removeCallbacksAndMessages(null);
     }
 

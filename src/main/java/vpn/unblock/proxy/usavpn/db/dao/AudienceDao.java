@@ -1,0 +1,7 @@
+package vpn.unblock.proxy.usavpn.db.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface AudienceDao {
+}

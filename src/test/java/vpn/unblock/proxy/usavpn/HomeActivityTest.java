@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import vpn.unblock.proxy.usavpn.vpn.Server;
 
@@ -50,20 +51,19 @@ public class HomeActivityTest extends AppTestBase {
         adapter.setOnItemClickListner(server -> clicked[0] = server);
         MyAdapter.MyViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
 
-        String[] tags = new String[213];
+        List<String> tags = new ArrayList<>();
         for (int position : new int[] {0, 199, 200, 211, 212}) {
             adapter.onBindViewHolder(row, position);
-            tags[position] = row.tvLatency.getText().toString();
+            tags.add(row.tvLatency.getText().toString());
         }
-        assertEquals(Arrays.asList("Free", "Free", "Premium", "Premium", "Free"),
-                Arrays.asList(tags[0], tags[199], tags[200], tags[211], tags[212]));
+        assertEquals(Arrays.asList("Free", "Free", "Premium", "Premium", "Free"), tags);
 
-        String[] states = new String[3];
+        List<String> states = new ArrayList<>();
         for (int position = 0; position < 3; position++) {
             adapter.onBindViewHolder(row, position);
-            states[position] = row.tvConnect.getText().toString();
+            states.add(row.tvConnect.getText().toString());
         }
-        assertEquals(Arrays.asList("Connect", "Connecting...", "Connected"), Arrays.asList(states));
+        assertEquals(Arrays.asList("Connect", "Connecting...", "Connected"), states);
 
         row.tvConnect.performClick();
         assertSame(servers.get(2), clicked[0]);

@@ -1,6 +1,5 @@
 package vpn.unblock.proxy.usavpn.db.dao;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
@@ -19,10 +18,6 @@ public interface AdsItemDao {
     @Transaction
     @Query("SELECT * FROM AdsItem")
     List<AdItemsAndSource> getAdsListAndAdSource();
-
-    @Transaction
-    @Query("SELECT * FROM AdsItem")
-    LiveData<List<AdItemsAndSource>> getAdsListAndAdSourceLive();
 
     @Insert
     void insert(List<AdsItem> adsItems);

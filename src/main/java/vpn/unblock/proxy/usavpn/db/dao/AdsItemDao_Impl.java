@@ -2,7 +2,6 @@ package vpn.unblock.proxy.usavpn.db.dao;
 
 import android.database.Cursor;
 import androidx.collection.LongSparseArray;
-import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -10,14 +9,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import java.lang.Exception;
 import java.lang.Override;
 import java.lang.String;
 import java.lang.StringBuilder;
 import java.lang.SuppressWarnings;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import javax.annotation.processing.Generated;
 import vpn.unblock.proxy.usavpn.db.AdItemsAndSource;
 import vpn.unblock.proxy.usavpn.db.AdSourcesItem;
@@ -254,121 +251,6 @@ public final class AdsItemDao_Impl implements AdsItemDao {
     } finally {
       __db.endTransaction();
     }
-  }
-
-  @Override
-  public LiveData<List<AdItemsAndSource>> getAdsListAndAdSourceLive() {
-    final String _sql = "SELECT * FROM AdsItem";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"AdSourcesItem","AdsItem"}, true, new Callable<List<AdItemsAndSource>>() {
-      @Override
-      public List<AdItemsAndSource> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
-          try {
-            final int _cursorIndexOfCacheCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheCount");
-            final int _cursorIndexOfAdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "adStatus");
-            final int _cursorIndexOfAdStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "adStyle");
-            final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
-            final int _cursorIndexOfIsBack = CursorUtil.getColumnIndexOrThrow(_cursor, "isBack");
-            final int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(_cursor, "adId");
-            final int _cursorIndexOfPriorMode = CursorUtil.getColumnIndexOrThrow(_cursor, "priorMode");
-            final int _cursorIndexOfBackGroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backGroundColor");
-            final int _cursorIndexOfCacheMode = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheMode");
-            final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
-            final int _cursorIndexOfAdPlaceID = CursorUtil.getColumnIndexOrThrow(_cursor, "adPlaceID");
-            final int _cursorIndexOfInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "interval");
-            final int _cursorIndexOfShowCloseSize = CursorUtil.getColumnIndexOrThrow(_cursor, "showCloseSize");
-            final LongSparseArray<ArrayList<AdSourcesItem>> _collectionAdSourcesItems = new LongSparseArray<ArrayList<AdSourcesItem>>();
-            while (_cursor.moveToNext()) {
-              if (!_cursor.isNull(_cursorIndexOfAdId)) {
-                final long _tmpKey = _cursor.getLong(_cursorIndexOfAdId);
-                ArrayList<AdSourcesItem> _tmpAdSourcesItemsCollection = _collectionAdSourcesItems.get(_tmpKey);
-                if (_tmpAdSourcesItemsCollection == null) {
-                  _tmpAdSourcesItemsCollection = new ArrayList<AdSourcesItem>();
-                  _collectionAdSourcesItems.put(_tmpKey, _tmpAdSourcesItemsCollection);
-                }
-              }
-            }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshipAdSourcesItemAsvpnUnblockProxyUsavpnDbAdSourcesItem(_collectionAdSourcesItems);
-            final List<AdItemsAndSource> _result = new ArrayList<AdItemsAndSource>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final AdItemsAndSource _item;
-              final AdsItem _tmpAdsItem;
-              if (! (_cursor.isNull(_cursorIndexOfCacheCount) && _cursor.isNull(_cursorIndexOfAdStatus) && _cursor.isNull(_cursorIndexOfAdStyle) && _cursor.isNull(_cursorIndexOfShowTime) && _cursor.isNull(_cursorIndexOfIsBack) && _cursor.isNull(_cursorIndexOfAdId) && _cursor.isNull(_cursorIndexOfPriorMode) && _cursor.isNull(_cursorIndexOfBackGroundColor) && _cursor.isNull(_cursorIndexOfCacheMode) && _cursor.isNull(_cursorIndexOfLimit) && _cursor.isNull(_cursorIndexOfAdPlaceID) && _cursor.isNull(_cursorIndexOfInterval) && _cursor.isNull(_cursorIndexOfShowCloseSize))) {
-                _tmpAdsItem = new AdsItem();
-                final int _tmpCacheCount;
-                _tmpCacheCount = _cursor.getInt(_cursorIndexOfCacheCount);
-                _tmpAdsItem.setCacheCount(_tmpCacheCount);
-                final int _tmpAdStatus;
-                _tmpAdStatus = _cursor.getInt(_cursorIndexOfAdStatus);
-                _tmpAdsItem.setAdStatus(_tmpAdStatus);
-                final int _tmpAdStyle;
-                _tmpAdStyle = _cursor.getInt(_cursorIndexOfAdStyle);
-                _tmpAdsItem.setAdStyle(_tmpAdStyle);
-                final int _tmpShowTime;
-                _tmpShowTime = _cursor.getInt(_cursorIndexOfShowTime);
-                _tmpAdsItem.setShowTime(_tmpShowTime);
-                final int _tmpIsBack;
-                _tmpIsBack = _cursor.getInt(_cursorIndexOfIsBack);
-                _tmpAdsItem.setIsBack(_tmpIsBack);
-                final int _tmpAdId;
-                _tmpAdId = _cursor.getInt(_cursorIndexOfAdId);
-                _tmpAdsItem.setAdId(_tmpAdId);
-                final int _tmpPriorMode;
-                _tmpPriorMode = _cursor.getInt(_cursorIndexOfPriorMode);
-                _tmpAdsItem.setPriorMode(_tmpPriorMode);
-                final String _tmpBackGroundColor;
-                _tmpBackGroundColor = _cursor.getString(_cursorIndexOfBackGroundColor);
-                _tmpAdsItem.setBackGroundColor(_tmpBackGroundColor);
-                final int _tmpCacheMode;
-                _tmpCacheMode = _cursor.getInt(_cursorIndexOfCacheMode);
-                _tmpAdsItem.setCacheMode(_tmpCacheMode);
-                final int _tmpLimit;
-                _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-                _tmpAdsItem.setLimit(_tmpLimit);
-                final String _tmpAdPlaceID;
-                _tmpAdPlaceID = _cursor.getString(_cursorIndexOfAdPlaceID);
-                _tmpAdsItem.setAdPlaceID(_tmpAdPlaceID);
-                final int _tmpInterval;
-                _tmpInterval = _cursor.getInt(_cursorIndexOfInterval);
-                _tmpAdsItem.setInterval(_tmpInterval);
-                final int _tmpShowCloseSize;
-                _tmpShowCloseSize = _cursor.getInt(_cursorIndexOfShowCloseSize);
-                _tmpAdsItem.setShowCloseSize(_tmpShowCloseSize);
-              }  else  {
-                _tmpAdsItem = null;
-              }
-              ArrayList<AdSourcesItem> _tmpAdSourcesItemsCollection_1 = null;
-              if (!_cursor.isNull(_cursorIndexOfAdId)) {
-                final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfAdId);
-                _tmpAdSourcesItemsCollection_1 = _collectionAdSourcesItems.get(_tmpKey_1);
-              }
-              if (_tmpAdSourcesItemsCollection_1 == null) {
-                _tmpAdSourcesItemsCollection_1 = new ArrayList<AdSourcesItem>();
-              }
-              _item = new AdItemsAndSource();
-              _item.adsItem = _tmpAdsItem;
-              _item.adSourcesItems = _tmpAdSourcesItemsCollection_1;
-              _result.add(_item);
-            }
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-          }
-        } finally {
-          __db.endTransaction();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
   }
 
   private void __fetchRelationshipAdSourcesItemAsvpnUnblockProxyUsavpnDbAdSourcesItem(final LongSparseArray<ArrayList<AdSourcesItem>> _map) {

@@ -6,7 +6,7 @@ t=$PWD/target
 mkdir -p $t/aar/unpacked $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=() pkgs=()
 for aar in $t/aar/main/*.aar $t/aar/test/*.aar; do
-  name=$(basename "$aar" .aar) d=$t/aar/unpacked/$(basename "$aar" .aar) out=$t/classes
+  name=$(basename "$aar" .aar) d=$t/aar/unpacked/$name out=$t/classes
   case $aar in */test/*) [ -f $t/aar/main/$name.aar ] && continue; out=$t/test-classes ;; esac
   rm -rf "$d" && unzip -qo "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out; done

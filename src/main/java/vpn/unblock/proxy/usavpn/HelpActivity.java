@@ -57,6 +57,12 @@ public class HelpActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Keeps every navigation inside this WebView and shows the progress dialog while a page is
      * loading.

@@ -65,10 +65,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        try {
-            // Flag images are read from assets/flag/ using the server's flag file name and
-            // buffered fully into memory before Glide loads them as bytes.
-            InputStream istr = assetManager.open("flag/" + this.mDataset.get(position).getFlag());
+        // Flag images are read from assets/flag/ using the server's flag file name and
+        // buffered fully into memory before Glide loads them as bytes.
+        try (InputStream istr = assetManager.open("flag/" + this.mDataset.get(position).getFlag())) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             int nRead;
             byte[] data = new byte[1024];

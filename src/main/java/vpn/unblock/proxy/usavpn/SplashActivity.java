@@ -84,9 +84,11 @@ public class SplashActivity extends AppCompatActivity {
     public void loadInterstial()
     {
         NewAdsID adsTitle1,adsTitle2,adsTitle3;
+        boolean splashRowFound = false;
 
-        // With no ad IDs in the database, this falls back to the splash ID saved on an earlier
-        // run. If none was saved, it is null and loadAd takes the 5-second fallback.
+        // With no ad IDs in the database, or no row titled splash_interstitial, this falls back to
+        // the splash ID saved on an earlier run. If none was saved, it is null and loadAd takes the
+        // 5-second fallback.
         if(AppDb.getAppDB().newAdsIdDao().getAll().size()==0)
         {
             loadAd(prefHandler.getSplashscreenid());
@@ -94,9 +96,9 @@ public class SplashActivity extends AppCompatActivity {
         }else {
             for (int i = 0; i < AppDb.getAppDB().newAdsIdDao().getAll().size(); i++) {
                 adsTitle1 = AppDb.getAppDB().newAdsIdDao().getAll().get(i);
-                // Leaving the splash depends on a row titled splash_interstitial or on the ad
-                // callbacks; the loops below only store IDs for other screens.
+                // The loops below only store IDs for other screens.
                 if (adsTitle1.getAdsTitle().equals("splash_interstitial")) {
+                    splashRowFound = true;
                     if (AppDb.getAppDB().newAdsIdDao().getAll().get(i).enable == true) {
                         String placeID = AppDb.getAppDB().newAdsIdDao().getAll().get(i).placementId;
 
@@ -119,6 +121,8 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 }
             }
+            if (!splashRowFound)
+                loadAd(prefHandler.getSplashscreenid());
             // Only enabled rows overwrite the saved ID, so a disabled row leaves any ID saved
             // earlier in place.
             for (int i = 0; i < AppDb.getAppDB().newAdsIdDao().getAll().size(); i++) {

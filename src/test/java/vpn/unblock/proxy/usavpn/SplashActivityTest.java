@@ -63,6 +63,11 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
+    public void withRowsButNoSplashRowHomeOpensAfterFiveSeconds() {
+        assertHomeOnlyAfterFiveSeconds(open(adsId("connect_interstitial", true, "connect")));
+    }
+
+    @Test
     public void disabledSplashRowOpensHomeAfterFiveSeconds() {
         assertHomeOnlyAfterFiveSeconds(open(adsId("splash_interstitial", false, AD_ID)));
     }

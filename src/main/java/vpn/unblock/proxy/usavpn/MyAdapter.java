@@ -39,7 +39,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
             title = itemView.findViewById(R.id.tv_country_name);
             tvLatency = itemView.findViewById(R.id.tv_latency);
             tvConnect = itemView.findViewById(R.id.tv_connect);
-            flag = (ImageView) itemView.findViewById(R.id.iv_flag);
+            flag = itemView.findViewById(R.id.iv_flag);
 
         }
     }
@@ -48,18 +48,17 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
     private SessionManager sm;
     private final AssetManager assetManager;
 
-    public MyAdapter(ArrayList<Server> myDataset, Context contextt) {
+    public MyAdapter(ArrayList<Server> myDataset, Context context) {
         mDataset = myDataset;
-        assetManager = contextt.getAssets();
-        sm = new SessionManager(contextt);
+        assetManager = context.getAssets();
+        sm = new SessionManager(context);
     }
 
     @Override
     public MyAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_vpn, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -9,10 +9,7 @@ import android.content.SharedPreferences;
  */
 public class PrefHandler {
 
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     SharedPreferences Avoapppref;
     SharedPreferences.Editor edtavoapp;
     Context _context;

@@ -55,7 +55,7 @@ public class PrefHandler {
         edtavoapp.putString("VPNDISCONNECT", x);
         edtavoapp.commit();
     }
-    public String getVPNDIConnectid() {
+    public String getVPNDISConnectid() {
         return Avoapppref.getString("VPNDISCONNECT", null);
     }
 

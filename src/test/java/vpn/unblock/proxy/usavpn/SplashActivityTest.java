@@ -98,7 +98,7 @@ public class SplashActivityTest extends AppTestBase {
                 adsId("connection_report_native", true, "native"));
         PrefHandler prefHandler = new PrefHandler(app);
         assertEquals("connect", prefHandler.getVPNConnectid());
-        assertEquals("disconnect", prefHandler.getVPNDIConnectid());
+        assertEquals("disconnect", prefHandler.getVPNDISConnectid());
         assertEquals("native", prefHandler.getVPNNativeid());
     }
 

@@ -27,11 +27,11 @@ public class MainViewModel extends AndroidViewModel {
     private BillingClient _mBillingClient;
 
     private MutableLiveData<Boolean> _mIsSubscribe = new MutableLiveData<>();
-    private MutableLiveData<Boolean> _mIsAddShow = new MutableLiveData<>();
+    private MutableLiveData<Boolean> _mIsAdShow = new MutableLiveData<>();
 
 
     public LiveData<Boolean> isAdShowObserve() {
-        return _mIsAddShow;
+        return _mIsAdShow;
     }
 
     public enum VPNSTATE {
@@ -65,7 +65,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     public Boolean isAdShow() {
-        return _mIsAddShow.getValue();
+        return _mIsAdShow.getValue();
     }
 
     public MainViewModel(@NonNull Application application) {
@@ -104,7 +104,7 @@ public class MainViewModel extends AndroidViewModel {
         Boolean newSubStatus = _mSessionManager.isSubsActivated();
         _mIsSubscribe.setValue(newSubStatus);
         // If isSubsActivated returns null, unboxing here throws.
-        _mIsAddShow.setValue(!newSubStatus);
+        _mIsAdShow.setValue(!newSubStatus);
     }
 
 

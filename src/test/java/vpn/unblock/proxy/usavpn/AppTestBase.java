@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import vpn.unblock.proxy.usavpn.db.AdSourcesItem;
+import vpn.unblock.proxy.usavpn.db.AdsItem;
 import vpn.unblock.proxy.usavpn.db.AppDb;
 import vpn.unblock.proxy.usavpn.db.NewAdsID;
 import vpn.unblock.proxy.usavpn.db.ServersItem;
@@ -72,5 +74,18 @@ public abstract class AppTestBase {
         server.setName(name);
         server.setFlag("alpha.png");
         return server;
+    }
+
+    protected static AdsItem ad(int adId) {
+        AdsItem ad = new AdsItem();
+        ad.setAdId(adId);
+        return ad;
+    }
+
+    protected static AdSourcesItem source(int adId, String name) {
+        AdSourcesItem source = new AdSourcesItem();
+        source.setAdId(adId);
+        source.setAdSourceName(name);
+        return source;
     }
 }

@@ -11,22 +11,8 @@ import java.util.List;
 
 import vpn.unblock.proxy.usavpn.db.AdItemsAndSource;
 import vpn.unblock.proxy.usavpn.db.AdSourcesItem;
-import vpn.unblock.proxy.usavpn.db.AdsItem;
 
 public class DatabaseTest extends AppTestBase {
-
-    private static AdsItem ad(int adId) {
-        AdsItem ad = new AdsItem();
-        ad.setAdId(adId);
-        return ad;
-    }
-
-    private static AdSourcesItem source(int adId, String name) {
-        AdSourcesItem source = new AdSourcesItem();
-        source.setAdId(adId);
-        source.setAdSourceName(name);
-        return source;
-    }
 
     @Test
     public void adsComeBackJoinedToTheirOwnSources() {

@@ -13,8 +13,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import vpn.unblock.proxy.usavpn.db.AdItemsAndSource;
-import vpn.unblock.proxy.usavpn.db.AdSourcesItem;
-import vpn.unblock.proxy.usavpn.db.AdsItem;
 
 public class MainViewModelTest extends AppTestBase {
 
@@ -28,12 +26,8 @@ public class MainViewModelTest extends AppTestBase {
     @Test
     public void holdsTheStoredServersAndAdsWithTheirSources() {
         db.serverDao().insert(Arrays.asList(server(1, "Alpha"), server(2, "Beta")));
-        AdsItem ad = new AdsItem();
-        ad.setAdId(7);
-        AdSourcesItem source = new AdSourcesItem();
-        source.setAdId(7);
-        db.adsItemDao().insert(Arrays.asList(ad));
-        db.adsSourceDao().insert(Arrays.asList(source));
+        db.adsItemDao().insert(Arrays.asList(ad(7)));
+        db.adsSourceDao().insert(Arrays.asList(source(7, "a")));
 
         MainViewModel viewModel = new MainViewModel(app);
         shadowOf(Looper.getMainLooper()).idle();
